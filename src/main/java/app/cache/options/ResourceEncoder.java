@@ -1,0 +1,19 @@
+package app.cache.options;
+
+import java.io.File;
+
+/**
+ * An interface for writing data to some persistent data store (i.e. a local File
+ * cache).
+ */
+public interface ResourceEncoder {
+
+  /**
+   * Writes the given data to the given file.
+   *
+   * @param data     The data to write.
+   * @param file     The File to write the data to.
+   * @param options  The options to apply when encoding.
+   */
+  boolean encode(Object data, File file, Options options);
+}
