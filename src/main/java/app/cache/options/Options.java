@@ -26,7 +26,7 @@ public final class Options implements CacheKey {
   }
 
   public void putAll(Options other) {
-    values.putAll(other.values);
+    values.putAll((java.util.Map) other.values);
   }
 
   public Options remove(Option option) {

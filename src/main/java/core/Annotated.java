@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Marks a descriptor that can carry annotations.
+ */
+public interface Annotated {
+}

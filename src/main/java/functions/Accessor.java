@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * Marks a descriptor that reads a value without a receiver.
+ */
+public interface Accessor {
+}

@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * Marks a descriptor that reads a delegated value through a receiver.
+ */
+public interface DelegateAccessor {
+}

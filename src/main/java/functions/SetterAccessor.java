@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * Marks a descriptor that writes a value.
+ */
+public interface SetterAccessor {
+}

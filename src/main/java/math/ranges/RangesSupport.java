@@ -1,0 +1,7 @@
+package math.ranges;
+
+/**
+ * Base of RangesKt; it holds nothing of its own.
+ */
+abstract class RangesSupport {
+}

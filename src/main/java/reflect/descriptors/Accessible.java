@@ -1,0 +1,7 @@
+package reflect.descriptors;
+
+/**
+ * Marks a descriptor whose declaration can be accessed.
+ */
+public interface Accessible {
+}

@@ -1,0 +1,9 @@
+package reflect.descriptors;
+
+/**
+ * Root of the descriptors, exposing the suspend flag.
+ */
+public interface DescriptorBase {
+
+    boolean isSuspend();
+}
