@@ -55,7 +55,7 @@ public class OptionsTest {
     Options second = new Options().put(height, 200).put(width, 100);
 
     byte[] firstDigest = digest(first);
-    assertEquals(Arrays.asList("height=200", "width=100"), updates.subList(0, 2).stream().sorted().toList());
+    assertEquals(Arrays.asList("height=200", "width=100"), updates.stream().sorted().toList());
     assertArrayEquals(firstDigest, digest(second));
     assertEquals(first, second);
     assertEquals(first.hashCode(), second.hashCode());
