@@ -38,6 +38,11 @@ public class ShareExample {
       }
 
       @Override
+      public void error(String errorCode, String errorMessage, Object errorDetails) {
+        System.out.println(method + " -> error " + errorCode + ": " + errorMessage);
+      }
+
+      @Override
       public void notImplemented() {
         System.out.println(method + " -> not implemented");
       }

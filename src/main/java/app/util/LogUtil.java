@@ -12,7 +12,7 @@ public abstract class LogUtil {
   }
 
   public static void logThrowable(String message, Throwable t) {
-    logError("BaseLib", message, t);
+    Log.e("BaseLib", message, t);
   }
 
   /**

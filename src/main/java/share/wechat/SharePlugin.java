@@ -53,13 +53,14 @@ public class SharePlugin implements FlutterPlugin, MethodChannel.MethodCallHandl
         checkAppInstalled(arguments, result);
         break;
       }
-      // No reply is sent on result for this method.
+      // Answers null once done, whether or not an app id was registered.
       case "regist": {
         registerApp(arguments);
+        result.success(null);
         break;
       }
       // The result is answered later by WeChatAuthHandler once the response comes through
-      // handleIntent; if unregistered, no reply is sent.
+      // handleIntent; if unregistered, or WeChat does not take the request, an error is sent.
       case "wechatAuth": {
         WeChatManager.getInstance().sendAuthRequest(result);
         break;

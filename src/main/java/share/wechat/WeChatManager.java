@@ -35,6 +35,7 @@ public class WeChatManager {
   IWXAPIEventHandler handler;
   public void sendAuthRequest(MethodChannel.Result result) {
     if (!registered) {
+      result.error("unregistered", "WeChat is not registered", null);
       return;
     }
 
@@ -44,7 +45,10 @@ public class WeChatManager {
     SendAuth.Req req = new SendAuth.Req();
     req.scope = "snsapi_userinfo";
     req.state = "sample_app";
-    api.sendReq(req);
+    if (!api.sendReq(req)) {
+      handler = null;
+      result.error("sendReq", "WeChat did not take the auth request", null);
+    }
   }
 
   public void handleIntent(Intent intent) {
@@ -52,7 +56,10 @@ public class WeChatManager {
       return;
     }
     // Responses reach the handler only when the incoming intent is passed here.
-    api.handleIntent(intent, handler);
+    // A handled response answers the pending result once; the handler is then cleared.
+    if (api.handleIntent(intent, handler)) {
+      handler = null;
+    }
   }
 
   public boolean isWeChatInstalled() {

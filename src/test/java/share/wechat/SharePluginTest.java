@@ -2,6 +2,7 @@ package share.wechat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,11 @@ public class SharePluginTest {
     }
 
     @Override
+    public void error(String errorCode, String errorMessage, Object errorDetails) {
+      value = errorCode;
+    }
+
+    @Override
     public void notImplemented() {
       value = "notImplemented";
     }
@@ -61,7 +67,7 @@ public class SharePluginTest {
   }
 
   private void register(Map<String, Object> wechat) {
-    assertEquals("no reply", send("regist", Collections.singletonMap("wechat", wechat)));
+    assertNull(send("regist", Collections.singletonMap("wechat", wechat)));
   }
 
   private void installWeChat() {
@@ -103,6 +109,10 @@ public class SharePluginTest {
     Map<String, Object> expected = new HashMap<>();
     expected.put("errCode", 0);
     expected.put("code", "c0de");
+    assertEquals(expected, reply.value);
+
+    // A second callback intent does not answer the call again.
+    WeChatManager.getInstance().handleIntent(new Intent().putExtra("errCode", -2));
     assertEquals(expected, reply.value);
   }
 
