@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.sjk.share.ShareSDKPlatform;
 
-import plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Flutter engine's plugin interface: the host attaches a plugin with a binding.
-package plugins;
+package io.flutter.embedding.engine.plugins;
 
 import android.content.Context;
 
