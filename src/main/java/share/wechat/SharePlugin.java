@@ -46,7 +46,7 @@ public class SharePlugin implements FlutterPlugin, MethodChannel.MethodCallHandl
 
     switch (method) {
       case "getPlatformVersion": {
-        result.success("Android " + android.os.Build.VERSION.RELEASE);
+        result.success("Android " + Build.VERSION.RELEASE);
         break;
       }
       case "isAppInstalled": {

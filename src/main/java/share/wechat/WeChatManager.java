@@ -76,6 +76,6 @@ public class WeChatManager {
     api = WXAPIFactory.createWXAPI(context, appid);
     registered = api.registerApp(appid);
 
-    ShareLog.log("wechat " + "registerApp appid = " + appid + ", result = " + registered);
+    ShareLog.log("wechat registerApp appid = " + appid + ", result = " + registered);
   }
 }
