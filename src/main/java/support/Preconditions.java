@@ -13,7 +13,7 @@ public abstract class Preconditions {
     return string;
   }
 
-  public static Object checkNotNull(Object arg) {
+  public static <T> T checkNotNull(T arg) {
     if (arg == null) {
       throw new NullPointerException("Argument must not be null");
     }

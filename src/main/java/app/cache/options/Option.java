@@ -22,7 +22,7 @@ public final class Option {
   private Option(String key, Object value, CacheKeyUpdater updater) {
     this.key = Preconditions.checkNotEmpty(key);
     this.value = value;
-    this.updater = (CacheKeyUpdater) Preconditions.checkNotNull(updater);
+    this.updater = Preconditions.checkNotNull(updater);
   }
 
   public static Option of(String key, Object value, CacheKeyUpdater updater) {

@@ -11,7 +11,7 @@ import java.security.MessageDigest;
  */
 public final class Options implements CacheKey {
 
-  private final ArrayMap values = new KeyedArrayMap();
+  private final ArrayMap<Option, Object> values = new KeyedArrayMap();
 
   private static void updateEntry(Option option, Object value, MessageDigest messageDigest) {
     option.update(value, messageDigest);
@@ -38,7 +38,7 @@ public final class Options implements CacheKey {
   public void updateDigest(MessageDigest messageDigest) {
     // The map's index order sets the order in which entries feed the digest.
     for (int i = 0; i < values.size(); ++i) {
-      Option key = (Option) values.keyAt(i);
+      Option key = values.keyAt(i);
       Object value = values.valueAt(i);
       updateEntry(key, value, messageDigest);
     }
