@@ -37,7 +37,6 @@ public final class IntProgressionIterator extends IntIterator {
    }
 
    public IntProgressionIterator(int first, int last, int step) {
-      super();
       this.step = step;
       this.end = last;
       if (this.step > 0) {
